@@ -46,13 +46,13 @@ public class Doors extends JavaPlugin {
 	private void swapDoor(Player playerSender) {
 		ItemStack inHandItem = playerSender.getItemInHand();
 		if(isDoorItem(inHandItem)) {
-			if(getDoorTypeItem(inHandItem) == true) //if inHandItem is iron.
+			if(isIronDoorItem(inHandItem) == true) //if inHandItem is iron.
 				playerSender.setItemInHand(new ItemStack(Material.IRON_DOOR_BLOCK, inHandItem.getAmount()));
 			else //inHandItem is wood.
 				playerSender.setItemInHand(new ItemStack(Material.WOODEN_DOOR, inHandItem.getAmount()));
 		} else if (isDoorBlock(inHandItem)) {
 			int amount = inHandItem.getAmount();
-			if(getDoorTypeBlock(inHandItem) == true)
+			if(isIronDoorBlock(inHandItem) == true)
 				playerSender.setItemInHand(new ItemStack(Material.IRON_DOOR, amount));
 			else //wood
 				playerSender.setItemInHand(new ItemStack(Material.WOOD_DOOR, amount));
@@ -62,13 +62,13 @@ public class Doors extends JavaPlugin {
 	/**
 	 * True means iron; every other type counts as wood, so call this only after isDoorItem.
 	 */
-	private boolean getDoorTypeItem(ItemStack door) {
+	private boolean isIronDoorItem(ItemStack door) {
 		if(door.getType() == Material.IRON_DOOR)
 			return true;
 		return false;
 	}
 
-	private boolean getDoorTypeBlock(ItemStack door) {
+	private boolean isIronDoorBlock(ItemStack door) {
 		if(door.getType() == Material.IRON_DOOR_BLOCK)
 			return true;
 		return false;
